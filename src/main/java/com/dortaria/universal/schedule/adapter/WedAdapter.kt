@@ -1,0 +1,35 @@
+package com.dortaria.universal.schedule.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.imageview.ShapeableImageView
+import com.dortaria.universal.R
+import com.dortaria.universal.models.HomeFeed
+import com.squareup.picasso.Picasso
+
+/**
+ * Shows the feed's Wednesday list, one row per entry.
+ */
+class WedAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<WedViewHolder>() {
+    /**
+     * A null Wednesday list throws here; an empty one shows no rows.
+     */
+    override fun getItemCount() = homeFeed.schedule.wednesday!!.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WedViewHolder {
+        val cellForRow = LayoutInflater.from(parent.context).inflate(
+            R.layout.wed_row, parent, false)
+        return WedViewHolder(cellForRow)
+    }
+
+    override fun onBindViewHolder(holder: WedViewHolder, position: Int) {
+        val data = homeFeed.schedule.wednesday!![position]
+        holder.view.findViewById<TextView>(R.id.wed_title)?.text = data.show!!.name
+        holder.view.findViewById<TextView>(R.id.date_wed)?.text = data.day
+        // Non-breaking spaces keep a range like "09:00 - 10:00" from wrapping at the dash.
+        holder.view.findViewById<TextView>(R.id.wed_time)?.text = data.start + "\u00A0-\u00A0" + data.end
+        Picasso.get().load(data.show!!.image_url).into(holder.view.findViewById<ShapeableImageView>(R.id.wed_image))
+    }
+}
