@@ -16,7 +16,7 @@ class FriAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<FriViewHolder>() 
     /**
      * A null Friday list throws here; an empty one shows no rows.
      */
-    override fun getItemCount() = homeFeed.schedule.friday!!.size
+    override fun getItemCount() = homeFeed.schedule.Friday!!.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FriViewHolder {
         val cellForRow = LayoutInflater.from(parent.context).inflate(
@@ -25,7 +25,7 @@ class FriAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<FriViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: FriViewHolder, position: Int) {
-        val data = homeFeed.schedule.friday!![position]
+        val data = homeFeed.schedule.Friday!![position]
         holder.view.findViewById<TextView>(R.id.fri_title)?.text = data.show!!.name
         holder.view.findViewById<TextView>(R.id.date_fri)?.text = data.day
         // Non-breaking spaces keep a range like "09:00 - 10:00" from wrapping at the dash.

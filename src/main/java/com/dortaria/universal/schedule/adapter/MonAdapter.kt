@@ -16,7 +16,7 @@ class MonAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<MondayViewHolder>
     /**
      * A null Monday list throws here; an empty one shows no rows.
      */
-    override fun getItemCount() = homeFeed.schedule.monday!!.size
+    override fun getItemCount() = homeFeed.schedule.Monday!!.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MondayViewHolder {
         val cellForRow = LayoutInflater.from(parent.context).inflate(
@@ -25,7 +25,7 @@ class MonAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<MondayViewHolder>
     }
 
     override fun onBindViewHolder(holder: MondayViewHolder, position: Int) {
-        val data = homeFeed.schedule.monday!![position]
+        val data = homeFeed.schedule.Monday!![position]
         holder.view.findViewById<TextView>(R.id.monday_title)?.text = data.show!!.name
         holder.view.findViewById<TextView>(R.id.date_monday)?.text = data.day
         holder.view.findViewById<TextView>(R.id.monday_time)?.text = data.start + "\u00A0-\u00A0" + data.end

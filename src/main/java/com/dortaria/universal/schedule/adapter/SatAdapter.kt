@@ -16,7 +16,7 @@ class SatAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<SatViewHolder>() 
     /**
      * A null Saturday list throws here; an empty one shows no rows.
      */
-    override fun getItemCount() = homeFeed.schedule.saturday!!.size
+    override fun getItemCount() = homeFeed.schedule.Saturday!!.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SatViewHolder {
         val cellForRow = LayoutInflater.from(parent.context).inflate(
@@ -25,7 +25,7 @@ class SatAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<SatViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: SatViewHolder, position: Int) {
-        val data = homeFeed.schedule.saturday!![position]
+        val data = homeFeed.schedule.Saturday!![position]
         holder.view.findViewById<TextView>(R.id.sat_title)?.text = data.show!!.name
         holder.view.findViewById<TextView>(R.id.date_sat)?.text = data.day
         // Non-breaking spaces keep a range like "09:00 - 10:00" from wrapping at the dash.

@@ -16,7 +16,7 @@ class SunAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<SunViewHolder>() 
     /**
      * A null Sunday list throws here; an empty one shows no rows.
      */
-    override fun getItemCount() = homeFeed.schedule.sunday!!.size
+    override fun getItemCount() = homeFeed.schedule.Sunday!!.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SunViewHolder {
         val cellForRow = LayoutInflater.from(parent.context).inflate(
@@ -25,7 +25,7 @@ class SunAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<SunViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: SunViewHolder, position: Int) {
-        val data = homeFeed.schedule.sunday!![position]
+        val data = homeFeed.schedule.Sunday!![position]
         holder.view.findViewById<TextView>(R.id.sun_title)?.text = data.show!!.name
         holder.view.findViewById<TextView>(R.id.date_sun)?.text = data.day
         // Non-breaking spaces keep a range like "09:00 - 10:00" from wrapping at the dash.

@@ -16,7 +16,7 @@ class ThurAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<ThurViewHolder>(
     /**
      * A null Thursday list throws here; an empty one shows no rows.
      */
-    override fun getItemCount() = homeFeed.schedule.thursday!!.size
+    override fun getItemCount() = homeFeed.schedule.Thursday!!.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThurViewHolder {
         val cellForRow = LayoutInflater.from(parent.context).inflate(
@@ -25,7 +25,7 @@ class ThurAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<ThurViewHolder>(
     }
 
     override fun onBindViewHolder(holder: ThurViewHolder, position: Int) {
-        val data = homeFeed.schedule.thursday!![position]
+        val data = homeFeed.schedule.Thursday!![position]
         holder.view.findViewById<TextView>(R.id.thur_title)?.text = data.show!!.name
         holder.view.findViewById<TextView>(R.id.date_thur)?.text = data.day
         // Non-breaking spaces keep a range like "09:00 - 10:00" from wrapping at the dash.

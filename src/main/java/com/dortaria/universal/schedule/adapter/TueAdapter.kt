@@ -16,7 +16,7 @@ class TueAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<TueViewHolder>() 
     /**
      * A null Tuesday list throws here; an empty one shows no rows.
      */
-    override fun getItemCount() = homeFeed.schedule.tuesday!!.size
+    override fun getItemCount() = homeFeed.schedule.Tuesday!!.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TueViewHolder {
         val cellForRow = LayoutInflater.from(parent.context).inflate(
@@ -25,7 +25,7 @@ class TueAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<TueViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: TueViewHolder, position: Int) {
-        val data = homeFeed.schedule.tuesday!![position]
+        val data = homeFeed.schedule.Tuesday!![position]
         holder.view.findViewById<TextView>(R.id.tue_title)?.text = data.show!!.name
         holder.view.findViewById<TextView>(R.id.date_tue)?.text = data.day
         // Non-breaking spaces keep a range like "09:00 - 10:00" from wrapping at the dash.

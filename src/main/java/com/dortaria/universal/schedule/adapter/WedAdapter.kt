@@ -16,7 +16,7 @@ class WedAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<WedViewHolder>() 
     /**
      * A null Wednesday list throws here; an empty one shows no rows.
      */
-    override fun getItemCount() = homeFeed.schedule.wednesday!!.size
+    override fun getItemCount() = homeFeed.schedule.Wednesday!!.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WedViewHolder {
         val cellForRow = LayoutInflater.from(parent.context).inflate(
@@ -25,7 +25,7 @@ class WedAdapter(val homeFeed: HomeFeed): RecyclerView.Adapter<WedViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: WedViewHolder, position: Int) {
-        val data = homeFeed.schedule.wednesday!![position]
+        val data = homeFeed.schedule.Wednesday!![position]
         holder.view.findViewById<TextView>(R.id.wed_title)?.text = data.show!!.name
         holder.view.findViewById<TextView>(R.id.date_wed)?.text = data.day
         // Non-breaking spaces keep a range like "09:00 - 10:00" from wrapping at the dash.
